@@ -630,7 +630,7 @@ trait Question
     lazy val _buff = new TMemoryBuffer(32)
     lazy val _oprot = new TCompactProtocol(_buff)
     // A passthrough entry takes precedence over the known field with the same id.
-    _passthroughFields.get(_fieldId) orElse ((_fieldId: @annotation.switch) match {
+    _passthroughFields.get(_fieldId) orElse (((_fieldId: @annotation.switch) match {
       case 1 => if (questionText ne null) {
         writeQuestionTextValue(questionText, _oprot)
         _root_.scala.Some(Question.QuestionTextField)
@@ -656,7 +656,7 @@ trait Question
         val _data = Arrays.copyOfRange(_buff.getArray, 0, _buff.length)
         _root_.scala.Some(new TFieldBlob(_field, _data))
       case _root_.scala.None => _root_.scala.None
-    }
+    })
   }
 
   /**

@@ -1,0 +1,32 @@
+package com.gu
+
+import com.twitter.scrooge.{TArrayByteTransport, TLazyBinaryProtocol, ThriftStruct, ThriftStructCodec}
+import org.apache.thrift.protocol.{TBinaryProtocol, TCompactProtocol, TProtocolFactory}
+import org.apache.thrift.transport.{TMemoryBuffer, TMemoryInputTransport}
+
+/**
+ * Writes and reads structs the way a user of the library does: eagerly through a protocol
+ * factory, or lazily through TLazyBinaryProtocol.
+ */
+object Wire {
+  val binary: TProtocolFactory = new TBinaryProtocol.Factory
+  val compact: TProtocolFactory = new TCompactProtocol.Factory
+
+  def write(struct: ThriftStruct, factory: TProtocolFactory = binary): Array[Byte] = {
+    val buffer = new TMemoryBuffer(64)
+    struct.write(factory.getProtocol(buffer))
+    java.util.Arrays.copyOfRange(buffer.getArray, 0, buffer.length)
+  }
+
+  def read[T <: ThriftStruct](codec: ThriftStructCodec[T], bytes: Array[Byte], factory: TProtocolFactory = binary): T =
+    codec.decode(factory.getProtocol(new TMemoryInputTransport(bytes)))
+
+  def writeLazy(struct: ThriftStruct): Array[Byte] = {
+    val transport = new TArrayByteTransport()
+    struct.write(new TLazyBinaryProtocol(transport))
+    transport.toByteArray
+  }
+
+  def readLazy[T <: ThriftStruct](codec: ThriftStructCodec[T], bytes: Array[Byte]): T =
+    codec.decode(new TLazyBinaryProtocol(TArrayByteTransport(bytes)))
+}
