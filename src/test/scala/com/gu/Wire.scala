@@ -1,7 +1,7 @@
 package com.gu
 
 import com.twitter.scrooge.{TArrayByteTransport, TLazyBinaryProtocol, ThriftStruct, ThriftStructCodec}
-import org.apache.thrift.protocol.{TBinaryProtocol, TCompactProtocol, TProtocolFactory}
+import org.apache.thrift.protocol.{TBinaryProtocol, TCompactProtocol, TProtocol, TProtocolFactory}
 import org.apache.thrift.transport.{TMemoryBuffer, TMemoryInputTransport}
 
 /**
@@ -12,9 +12,13 @@ object Wire {
   val binary: TProtocolFactory = new TBinaryProtocol.Factory
   val compact: TProtocolFactory = new TCompactProtocol.Factory
 
-  def write(struct: ThriftStruct, factory: TProtocolFactory = binary): Array[Byte] = {
+  def write(struct: ThriftStruct, factory: TProtocolFactory = binary): Array[Byte] =
+    bytes(factory)(struct.write)
+
+  /** The bytes that `writes` puts on a fresh protocol. */
+  def bytes(factory: TProtocolFactory = binary)(writes: TProtocol => Unit): Array[Byte] = {
     val buffer = new TMemoryBuffer(64)
-    struct.write(factory.getProtocol(buffer))
+    writes(factory.getProtocol(buffer))
     java.util.Arrays.copyOfRange(buffer.getArray, 0, buffer.length)
   }
 

@@ -1,16 +1,13 @@
 package com.gu.contentapi.client.model.v1
 
 import com.gu.Wire
-import org.apache.thrift.protocol.{TField, TList, TStruct, TType}
-import org.apache.thrift.transport.TMemoryBuffer
+import org.apache.thrift.protocol.{TField, TList, TProtocol, TStruct, TType}
 import org.junit.Assert._
 import org.junit.Test
 
 class PackageResponseTest {
   /** A PackageResponse whose two packages carry fields that no Package declares. */
-  val bytes: Array[Byte] = {
-    val buffer = new TMemoryBuffer(128)
-    val out = Wire.binary.getProtocol(buffer)
+  val bytes: Array[Byte] = Wire.bytes() { out: TProtocol =>
     def field(name: String, kind: Byte, id: Short)(value: => Unit): Unit = {
       out.writeFieldBegin(new TField(name, kind, id))
       value
@@ -35,7 +32,6 @@ class PackageResponseTest {
     }
     out.writeFieldStop()
     out.writeStructEnd()
-    java.util.Arrays.copyOfRange(buffer.getArray, 0, buffer.length)
   }
 
   @Test

@@ -2,8 +2,7 @@ package com.gu.contentatom.thrift.atom.viewpoints
 
 import com.gu.Wire
 import com.twitter.scrooge.TFieldBlob
-import org.apache.thrift.protocol.{TField, TProtocolException, TStruct, TType}
-import org.apache.thrift.transport.TMemoryBuffer
+import org.apache.thrift.protocol.{TField, TProtocol, TProtocolException, TStruct, TType}
 import org.junit.Assert._
 import org.junit.Test
 
@@ -32,16 +31,13 @@ class ViewpointsAtomTest {
   }
 
   /** A Viewpoint holding only the quote field, sent with the given wire type. */
-  def quoteOnly(quoteType: Byte): Array[Byte] = {
-    val buffer = new TMemoryBuffer(32)
-    val out = Wire.binary.getProtocol(buffer)
+  def quoteOnly(quoteType: Byte): Array[Byte] = Wire.bytes() { out: TProtocol =>
     out.writeStructBegin(new TStruct("Viewpoint"))
     out.writeFieldBegin(new TField("quote", quoteType, 2))
     if (quoteType == TType.STRING) out.writeString("Stay") else out.writeI32(1)
     out.writeFieldEnd()
     out.writeFieldStop()
     out.writeStructEnd()
-    java.util.Arrays.copyOfRange(buffer.getArray, 0, buffer.length)
   }
 
   def assertRefused(what: String)(action: => Any): Unit =
