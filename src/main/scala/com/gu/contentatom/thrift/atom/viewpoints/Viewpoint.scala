@@ -470,7 +470,7 @@ object Viewpoint extends ThriftStructCodec3[Viewpoint] with Serializable {
       quote,
       link,
       date,
-      scala.collection.Map.empty[Short, TFieldBlob]
+      Map.empty[Short, TFieldBlob]
     )
   }
 
