@@ -349,7 +349,7 @@ object Asset extends com.twitter.scrooge.ThriftStructCodec3[Asset] with Serializ
      * Calculating the hash code can be expensive, caching it where possible
      * can provide significant performance wins. (Key in a hash map for instance)
      * Usually not safe to cache the hash this way as this break immutability in
-     * aelgal multithreaded situations but safe enough here in the Lazy immutable
+     * multithreaded situations but safe enough here in the Lazy immutable
      * object for the following reasons:
      * 1. LazyImmutable is already not fully immutable, i.e. the laziness itself is
      *    already a non thread safe side effect.

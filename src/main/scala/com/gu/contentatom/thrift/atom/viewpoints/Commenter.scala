@@ -508,7 +508,7 @@ object Commenter extends ThriftStructCodec3[Commenter] with Serializable {
      * The null branch exists only for the sentinel.
      */
     lazy val name: String =
-      if (nameOffset == -1) null.asInstanceOf[String]
+      if (nameOffset == -1) null
       else {
         _proto.decodeString(_buf, nameOffset)
       }
